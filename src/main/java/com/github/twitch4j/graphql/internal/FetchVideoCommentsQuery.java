@@ -227,8 +227,9 @@ public final class FetchVideoCommentsQuery implements Query<FetchVideoCommentsQu
     }
 
     /**
-     * When withQueryDocument is false, the body carries no query text, and the query is identified
-     * by OPERATION_ID alone.
+     * When autoPersistQueries is true and withQueryDocument is false, the body carries no query
+     * text, and the query is identified by OPERATION_ID alone. With autoPersistQueries false, the
+     * query text is always sent.
      */
     public @NotNull ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
             @NotNull ScalarTypeAdapters scalarTypeAdapters) {
