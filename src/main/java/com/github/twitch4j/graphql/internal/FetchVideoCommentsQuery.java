@@ -1103,10 +1103,10 @@ public final class FetchVideoCommentsQuery implements Query<FetchVideoCommentsQu
                 // defaulting to 0.
                 final int contentOffsetSeconds = reader.readInt($responseFields[2]);
                 final Object createdAt = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[3]);
-                // The ID custom scalar is decoded by the configured adapter and then cast. An
-                // adapter that produces something other than a String for ID makes this cast
-                // throw.
-                final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[4]);
+                // The ID custom scalar is decoded by the configured adapter and assigned to a
+                // String. An adapter that produces something other than a String for ID makes
+                // this assignment throw.
+                final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[4]);
                 final Message message = reader.readObject($responseFields[5], new ResponseReader.ObjectReader<Message>() {
                     @Override
                     public Message read(ResponseReader reader) {
@@ -1304,8 +1304,8 @@ public final class FetchVideoCommentsQuery implements Query<FetchVideoCommentsQu
             @Override
             public Commenter map(ResponseReader reader) {
                 final String __typename = reader.readString($responseFields[0]);
-                // The same ID cast as in Node; the adapter must yield a String.
-                final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+                // As in Node, the ID adapter must yield a String.
+                final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
                 final String login = reader.readString($responseFields[2]);
                 final String displayName = reader.readString($responseFields[3]);
                 final String description = reader.readString($responseFields[4]);
@@ -1755,11 +1755,11 @@ public final class FetchVideoCommentsQuery implements Query<FetchVideoCommentsQu
             @Override
             public Emote map(ResponseReader reader) {
                 final String __typename = reader.readString($responseFields[0]);
-                final String emoteID = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+                final String emoteID = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
                 // Kept boxed, so a null here stays null, unlike Node.contentOffsetSeconds.
                 final Integer from = reader.readInt($responseFields[2]);
-                final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[3]);
-                final String setID = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[4]);
+                final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[3]);
+                final String setID = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[4]);
                 final Integer to = reader.readInt($responseFields[5]);
                 return new Emote(__typename, emoteID, from, id, setID, to);
             }
@@ -1877,7 +1877,7 @@ public final class FetchVideoCommentsQuery implements Query<FetchVideoCommentsQu
             @Override
             public Mention map(ResponseReader reader) {
                 final String __typename = reader.readString($responseFields[0]);
-                final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+                final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
                 final String displayName = reader.readString($responseFields[2]);
                 final String login = reader.readString($responseFields[3]);
                 return new Mention(__typename, id, displayName, login);
@@ -2051,9 +2051,9 @@ public final class FetchVideoCommentsQuery implements Query<FetchVideoCommentsQu
                 final String __typename = reader.readString($responseFields[0]);
                 final String clickURL = reader.readString($responseFields[1]);
                 final String description = reader.readString($responseFields[2]);
-                final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[3]);
+                final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[3]);
                 final String imageURL = reader.readString($responseFields[4]);
-                final String setID = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[5]);
+                final String setID = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[5]);
                 final String title = reader.readString($responseFields[6]);
                 final String version = reader.readString($responseFields[7]);
                 return new UserBadge(__typename, clickURL, description, id, imageURL, setID, title, version);
@@ -2145,7 +2145,7 @@ public final class FetchVideoCommentsQuery implements Query<FetchVideoCommentsQu
             @Override
             public Video map(ResponseReader reader) {
                 final String __typename = reader.readString($responseFields[0]);
-                final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+                final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
                 return new Video(__typename, id);
             }
         }
