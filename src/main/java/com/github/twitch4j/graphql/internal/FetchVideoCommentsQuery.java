@@ -464,8 +464,7 @@ public final class FetchVideoCommentsQuery implements Query<FetchVideoCommentsQu
                     if (after.defined) {
                         // Cursor values go through the CURSOR adapter of the writer's
                         // ScalarTypeAdapters rather than being written as plain strings.
-                        writer.writeCustom("after", CustomType.CURSOR,
-                                after.value != null ? after.value : null);
+                        writer.writeCustom("after", CustomType.CURSOR, after.value);
                     }
                     if (last.defined) {
                         writer.writeInt("last", last.value);
@@ -473,8 +472,7 @@ public final class FetchVideoCommentsQuery implements Query<FetchVideoCommentsQu
                     if (before.defined) {
                         // This name must match the valueMap key "Before" and the $Before declared
                         // in QUERY_DOCUMENT, not the Java field name.
-                        writer.writeCustom("Before", CustomType.CURSOR,
-                                before.value != null ? before.value : null);
+                        writer.writeCustom("Before", CustomType.CURSOR, before.value);
                     }
                     if (id.defined) {
                         writer.writeString("id", id.value);
