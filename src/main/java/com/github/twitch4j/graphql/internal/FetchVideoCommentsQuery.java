@@ -778,7 +778,7 @@ public final class FetchVideoCommentsQuery implements Query<FetchVideoCommentsQu
          */
         final @Nullable Object cursor;
 
-        final @Nullable FetchVideoCommentsQuery.Node node;
+        final @Nullable Node node;
 
         private transient volatile String $toString;
 
@@ -1111,14 +1111,12 @@ public final class FetchVideoCommentsQuery implements Query<FetchVideoCommentsQu
                         return messageFieldMapper.map(reader);
                     }
                 });
-                final VideoCommentSource source;
                 String sourceStr = reader.readString($responseFields[6]);
                 // A missing source string yields null, which the Node constructor rejects. Only a
                 // present string reaches safeValueOf. The same applies to state below.
-                source = sourceStr != null ? VideoCommentSource.safeValueOf(sourceStr) : null;
-                final VideoCommentState state;
+                final VideoCommentSource source = sourceStr != null ? VideoCommentSource.safeValueOf(sourceStr) : null;
                 String stateStr = reader.readString($responseFields[7]);
-                state = stateStr != null ? VideoCommentState.safeValueOf(stateStr) : null;
+                final VideoCommentState state = stateStr != null ? VideoCommentState.safeValueOf(stateStr) : null;
                 final Object updatedAt = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[8]);
                 final Video video = reader.readObject($responseFields[9], new ResponseReader.ObjectReader<Video>() {
                     @Override
@@ -1497,7 +1495,7 @@ public final class FetchVideoCommentsQuery implements Query<FetchVideoCommentsQu
 
         final @Nullable Emote emote;
 
-        final @Nullable FetchVideoCommentsQuery.Mention mention;
+        final @Nullable Mention mention;
 
         final @NotNull String text;
 
